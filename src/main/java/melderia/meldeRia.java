@@ -60,7 +60,7 @@ public class meldeRia extends ViewWrapper<Rose> implements Common.DesignerCustom
 	public void DesignerCreateView(PanelWrapper base, LabelWrapper lw, Map props) {
 		// The rose takes the designer panel's place and bounds in that panel's parent, and the
 		// panel is then removed.
-		AddToParent( (ViewGroup) ((ViewGroup)base.getObject()).getParent(), base.getLeft(), base.getTop(), base.getWidth(), base.getHeight());
+		AddToParent( (ViewGroup) base.getObject().getParent(), base.getLeft(), base.getTop(), base.getWidth(), base.getHeight());
 		base.RemoveView();
 	}
 	
